@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void startsAndLoadsTheWebApp() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        assertEquals("https://localhost", activity.getBridge().getWebView().getUrl());
+    public void hostsTheWebApp() {
+        assertEquals("https://localhost",
+                Robolectric.setupActivity(MainActivity.class).getBridge().getWebView().getUrl());
     }
 }
